@@ -65,7 +65,7 @@ public final class $ContextDuration<K, V> extends MapValueImpl<K, V> implements 
             default -> {
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class $ContextDurationStream<K, V> extends MapValueImpl<K, V> imple
             default -> {
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override
