@@ -1,4 +1,4 @@
-// Stand-in for the Ballerina runtime's BField: a record field's type, name and flags.
+// Stand-in for the Ballerina runtime's BField: a record field's type (its name is the fields map's key).
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.types.Type;
@@ -6,12 +6,8 @@ import io.ballerina.runtime.api.types.Type;
 public class BField {
 
     public final Type type;
-    public final String name;
-    public final long flags;
 
     public BField(Type type, String name, long flags) {
         this.type = type;
-        this.name = name;
-        this.flags = flags;
     }
 }
