@@ -49,11 +49,10 @@ public class ContextDuration {
                 return t;
             }
             initializing = true;
-            BRecordType recordType = t;
             LinkedHashMap map = new LinkedHashMap<>();
             addFields(map);
-            recordType.setFields(map);
-            recordType.restFieldType = null;
+            t.setFields(map);
+            t.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(ContextDuration::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
