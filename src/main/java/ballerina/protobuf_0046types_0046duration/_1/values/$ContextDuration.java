@@ -118,9 +118,7 @@ public final class $ContextDuration<K, V> extends MapValueImpl<K, V> implements 
 
     @Override
     public int size() {
-        int size = super.size();
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     @Override

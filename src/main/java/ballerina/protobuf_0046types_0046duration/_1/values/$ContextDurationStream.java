@@ -117,9 +117,7 @@ public final class $ContextDurationStream<K, V> extends MapValueImpl<K, V> imple
 
     @Override
     public int size() {
-        int size = super.size();
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     @Override
