@@ -71,13 +71,13 @@ public final class $ContextDuration<K, V> extends MapValueImpl<K, V> implements 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
         Set<Map.Entry<K, V>> set = new LinkedHashSet<>();
-        addEntry(set);
+        addEntries(set);
         set.addAll(super.entrySet());
         return set;
     }
 
     @SuppressWarnings("unchecked")
-    private void addEntry(Set set) {
+    private void addEntries(Set set) {
         set.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("content"), content));
         set.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("headers"), headers));
     }
@@ -105,13 +105,13 @@ public final class $ContextDuration<K, V> extends MapValueImpl<K, V> implements 
     @Override
     public Collection<V> values() {
         List<V> values = new ArrayList<>();
-        values(values);
+        addValues(values);
         values.addAll(super.values());
         return values;
     }
 
     @SuppressWarnings("unchecked")
-    private void values(Collection values) {
+    private void addValues(Collection values) {
         values.add(content);
         values.add(headers);
     }
@@ -150,13 +150,13 @@ public final class $ContextDuration<K, V> extends MapValueImpl<K, V> implements 
     @SuppressWarnings("unchecked")
     public K[] getKeys() {
         Set<K> keys = new LinkedHashSet<>();
-        getKeys(keys);
+        addKeys(keys);
         keys.addAll(super.keySet());
         return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     @SuppressWarnings("unchecked")
-    private void getKeys(Set keys) {
+    private void addKeys(Set keys) {
         keys.add(StringUtils.fromString("content"));
         keys.add(StringUtils.fromString("headers"));
     }

@@ -70,13 +70,13 @@ public final class $ContextDurationStream<K, V> extends MapValueImpl<K, V> imple
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
         Set<Map.Entry<K, V>> set = new LinkedHashSet<>();
-        addEntry(set);
+        addEntries(set);
         set.addAll(super.entrySet());
         return set;
     }
 
     @SuppressWarnings("unchecked")
-    private void addEntry(Set set) {
+    private void addEntries(Set set) {
         set.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("content"), content));
         set.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("headers"), headers));
     }
@@ -104,13 +104,13 @@ public final class $ContextDurationStream<K, V> extends MapValueImpl<K, V> imple
     @Override
     public Collection<V> values() {
         List<V> values = new ArrayList<>();
-        values(values);
+        addValues(values);
         values.addAll(super.values());
         return values;
     }
 
     @SuppressWarnings("unchecked")
-    private void values(Collection values) {
+    private void addValues(Collection values) {
         values.add(content);
         values.add(headers);
     }
@@ -149,13 +149,13 @@ public final class $ContextDurationStream<K, V> extends MapValueImpl<K, V> imple
     @SuppressWarnings("unchecked")
     public K[] getKeys() {
         Set<K> keys = new LinkedHashSet<>();
-        getKeys(keys);
+        addKeys(keys);
         keys.addAll(super.keySet());
         return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     @SuppressWarnings("unchecked")
-    private void getKeys(Set keys) {
+    private void addKeys(Set keys) {
         keys.add(StringUtils.fromString("content"));
         keys.add(StringUtils.fromString("headers"));
     }
